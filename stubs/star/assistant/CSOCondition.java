@@ -1,0 +1,18 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.assistant;
+
+import java.util.Collection;
+import java.util.List;
+
+public class CSOCondition<T> extends Condition<T> {
+  private Collection<CSOLookupConditionTrigger<T>> triggers;
+
+  public void setTriggers(final Collection<CSOLookupConditionTrigger<T>> triggers) { this.triggers = triggers; }
+
+  /** The first object in the task lookup of the trigger's class. */
+  @Override
+  T watched(final List<Object> lookup) {
+    final Class<T> type = triggers.iterator().next().type;
+    return lookup.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+  }
+}

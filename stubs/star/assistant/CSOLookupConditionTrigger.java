@@ -1,0 +1,8 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.assistant;
+
+public class CSOLookupConditionTrigger<T> {
+  final Class<T> type;
+
+  public CSOLookupConditionTrigger(final Class<T> type) { this.type = type; }
+}

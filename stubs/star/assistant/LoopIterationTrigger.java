@@ -1,0 +1,14 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.assistant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoopIterationTrigger<T> {
+  final int count;
+  final List<T> objects = new ArrayList<>();
+
+  public LoopIterationTrigger(final int count) { this.count = count; }
+
+  public void addNextObject(final T object) { objects.add(object); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.assistant;
+
+import java.util.List;
+
+public class LoopingCondition<T> extends Condition<List<T>> {
+  private LoopIterationTrigger<T> loopTrigger;
+
+  public LoopIterationTrigger<T> getLoopTrigger() { return loopTrigger; }
+
+  public void setLoopTrigger(final LoopIterationTrigger<T> trigger) { loopTrigger = trigger; }
+
+  /** The trigger's objects, once it holds its count. */
+  @Override
+  List<T> watched(final List<Object> lookup) {
+    return loopTrigger.objects.size() < loopTrigger.count ? null : loopTrigger.objects;
+  }
+}

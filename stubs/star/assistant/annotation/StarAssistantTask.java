@@ -1,0 +1,14 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.assistant.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface StarAssistantTask {
+  String display();
+
+  String contentPath();
+
+  Class<?> controller();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.common;
+
+public class Boundary {
+  private final Region region;
+  private BoundaryType boundaryType;
+
+  Boundary(final Region region) { this.region = region; }
+
+  public Region getRegion() { return region; }
+
+  public BoundaryType getBoundaryType() { return boundaryType; }
+
+  public void setBoundaryType(final Class<? extends BoundaryType> type) { boundaryType = Simulation.newObject(type); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+package star.common;
+
+public class Region {
+  private final BoundaryManager boundaryManager = new BoundaryManager(this);
+  PhysicsContinuum continuum;
+
+  public BoundaryManager getBoundaryManager() { return boundaryManager; }
+
+  public PhysicsContinuum getPhysicsContinuum() { return continuum; }
+
+  /** Null until the region joins a continuum. */
+  public FluidRegion getRegionType() { return continuum == null ? null : new FluidRegion(); }
+}
