@@ -1,4 +1,4 @@
-// Stand-in for the StarCCM+ API: a plain class that lets the assistant run.
+// Stand-in for the StarCCM+ API.
 package star.assistant;
 
 import java.util.ArrayList;
