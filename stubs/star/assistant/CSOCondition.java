@@ -9,7 +9,6 @@ public class CSOCondition<T> extends Condition<T> {
 
   public void setTriggers(final Collection<CSOLookupConditionTrigger<T>> triggers) { this.triggers = triggers; }
 
-  /** The first object in the task lookup of the trigger's class. */
   @Override
   T watched(final List<Object> lookup) {
     final Class<T> type = triggers.iterator().next().type;

@@ -10,7 +10,6 @@ public class LoopingCondition<T> extends Condition<List<T>> {
 
   public void setLoopTrigger(final LoopIterationTrigger<T> trigger) { loopTrigger = trigger; }
 
-  /** The trigger's objects, once it holds its count. */
   @Override
   List<T> watched(final List<Object> lookup) {
     return loopTrigger.objects.size() < loopTrigger.count ? null : loopTrigger.objects;

@@ -7,8 +7,5 @@ public class Region {
 
   public BoundaryManager getBoundaryManager() { return boundaryManager; }
 
-  public PhysicsContinuum getPhysicsContinuum() { return continuum; }
-
-  /** Null until the region joins a continuum. */
   public FluidRegion getRegionType() { return continuum == null ? null : new FluidRegion(); }
 }

@@ -9,7 +9,7 @@ public class Simulation {
 
   public RegionManager getRegionManager() { return regionManager; }
 
-  /** Makes an object of the given class, as the host does for continua, models and types. */
+  // Continua, models and boundary types are made from their classes.
   static <T> T newObject(final Class<T> type) {
     try {
       return type.getDeclaredConstructor().newInstance();

@@ -9,7 +9,7 @@ public class FunctionTaskController {
   private Simulation simulation;
   private List<Object> lookup;
 
-  /** The host hands every task's controller the one simulation and the one shared task lookup. */
+  // All the tasks share one simulation and one task lookup.
   public void setHost(final Simulation simulation, final List<Object> lookup) {
     this.simulation = simulation;
     this.lookup = lookup;
@@ -17,7 +17,6 @@ public class FunctionTaskController {
 
   public Simulation getSimulation() { return simulation; }
 
-  /** The first object of that class in the task lookup, or null. */
   public <T> T lookupObject(final Class<T> type) {
     return lookup.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
   }
