@@ -69,7 +69,7 @@ public class CreateContinuaAndRegionTask extends Task {
       // A continuum already in the task lookup is reused, so repeated clicks create at most one. A
       // reused continuum is left as found, without enabling the models.
       if (continuum == null) {
-        continuum = (PhysicsContinuum) getSimulation().getContinuumManager().createContinuum(PhysicsContinuum.class);
+        continuum = getSimulation().getContinuumManager().createContinuum(PhysicsContinuum.class);
 
         for (final Class<? extends Model> modelClass : models) {
           continuum.enable(modelClass);
