@@ -82,8 +82,8 @@ public class RunSimpleLoopAssistant {
 
   void print() {
     final List<PhysicsContinuum> continua = simulation.getContinuumManager().getObjects();
-    for (final PhysicsContinuum continuum : continua) {
-      System.out.println("Continuum " + (continua.indexOf(continuum) + 1) + ": " + names(continuum.getModelManager().getObjects()));
+    for (int i = 0; i < continua.size(); i++) {
+      System.out.println("Continuum " + (i + 1) + ": " + names(continua.get(i).getModelManager().getObjects()));
     }
     for (final Region region : simulation.getRegionManager().getObjects()) {
       System.out.println(region.getRegionType().getClass().getSimpleName() + ", boundaries: "
